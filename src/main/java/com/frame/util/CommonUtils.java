@@ -1,5 +1,6 @@
 package com.frame.util;
 
+import java.lang.reflect.Array;
 import java.math.BigDecimal;
 import java.util.Collection;
 import java.util.Map;
@@ -17,8 +18,7 @@ public class CommonUtils {
 			if(obj instanceof String){
 				flag=obj==null||"".equals(((String) obj))?true:false;
 			}else if(clazz.isArray()){
-				Object[] arr = (Object[]) obj;
-				flag=arr.length>0?false:true;
+				flag=Array.getLength(obj)>0?false:true;
 			}else if(obj instanceof Collection){
 				Collection col = (Collection)obj;
 				flag=col.size()>0?false:true;
@@ -67,11 +67,11 @@ public class CommonUtils {
 		if(clazz==null){
 			clazz = Integer.class;
 		}
-		if(!clazz.isInstance(Integer.class)&&!clazz.isInstance(Long.class)&&
-				!clazz.isInstance(Short.class)&&!clazz.isInstance(Double.class)&&
-				!clazz.isInstance(Float.class)&&!clazz.isInstance(BigDecimal.class)){
+		if(!clazz.equals(Integer.class)&&!clazz.equals(Long.class)&&
+				!clazz.equals(Short.class)&&!clazz.equals(Double.class)&&
+				!clazz.equals(Float.class)&&!clazz.equals(BigDecimal.class)){
 			return false;
 		}
-		return true;
+		return clazz.isInstance(obj);
 	}
 }

@@ -2,6 +2,7 @@ package com.frame.util.test;
 
 import com.frame.util.CommonUtils;
 
+import java.math.BigDecimal;
 import java.util.Arrays;
 import java.util.Collections;
 
@@ -17,6 +18,8 @@ public class CommonUtilsTest {
 		Assert.assertFalse(CommonUtils.isEmpty("a"));
 		Assert.assertTrue(CommonUtils.isEmpty(new String[0]));
 		Assert.assertFalse(CommonUtils.isEmpty(new String[]{"a"}));
+		Assert.assertTrue(CommonUtils.isEmpty(new int[0]));
+		Assert.assertFalse(CommonUtils.isEmpty(new int[]{1}));
 		Assert.assertTrue(CommonUtils.isEmpty(Collections.emptyList()));
 		Assert.assertFalse(CommonUtils.isEmpty(Arrays.asList("a")));
 		Assert.assertTrue(CommonUtils.isEmpty(Collections.emptyMap()));
@@ -32,6 +35,17 @@ public class CommonUtilsTest {
 		Assert.assertTrue(CommonUtils.isMatched("true", "readOnly"));
 		Assert.assertFalse(CommonUtils.isMatched("abc", "readOnly"));
 		Assert.assertFalse(CommonUtils.isMatched(null, "readOnly"));
+	}
+
+	@Test
+	public void testIsNumberic() {
+		Assert.assertTrue(CommonUtils.isNumberic(5));
+		Assert.assertFalse(CommonUtils.isNumberic("5"));
+		Assert.assertFalse(CommonUtils.isNumberic(5L));
+		Assert.assertTrue(CommonUtils.isNumberic(5L, Long.class));
+		Assert.assertTrue(CommonUtils.isNumberic(BigDecimal.ONE, BigDecimal.class));
+		Assert.assertFalse(CommonUtils.isNumberic(5, String.class));
+		Assert.assertFalse(CommonUtils.isNumberic(null));
 	}
 
 }
