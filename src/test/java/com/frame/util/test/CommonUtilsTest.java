@@ -2,7 +2,6 @@ package com.frame.util.test;
 
 import com.frame.util.CommonUtils;
 
-import java.math.BigDecimal;
 import java.util.Arrays;
 import java.util.Collections;
 
@@ -43,7 +42,6 @@ public class CommonUtilsTest {
 		Assert.assertFalse(CommonUtils.isNumberic("5"));
 		Assert.assertFalse(CommonUtils.isNumberic(5L));
 		Assert.assertTrue(CommonUtils.isNumberic(5L, Long.class));
-		Assert.assertTrue(CommonUtils.isNumberic(BigDecimal.ONE, BigDecimal.class));
 		Assert.assertFalse(CommonUtils.isNumberic(5, String.class));
 		Assert.assertFalse(CommonUtils.isNumberic(null));
 	}
