@@ -7,12 +7,15 @@ import javax.servlet.ServletContext;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
+import org.springframework.context.annotation.Scope;
 import org.springframework.stereotype.Controller;
 import org.springframework.web.bind.annotation.RequestMapping;
 import org.springframework.web.servlet.ModelAndView;
 import org.springframework.web.servlet.mvc.multiaction.MultiActionController;
 
+/*每个请求一个实例，字段不被其它请求覆盖（子类同样要标注@Scope("request")）*/
 @Controller("/frameController.htm")
+@Scope("request")
 public class BaseController extends MultiActionController{
 	
 	private ServletContext servletContext;

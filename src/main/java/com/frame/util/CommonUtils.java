@@ -28,7 +28,7 @@ public class CommonUtils {
 			}else if(obj instanceof Integer){
 				flag=((Integer)obj).intValue()==0?true:false;
 			}else if(obj instanceof Float){
-				flag=((Float)obj).intValue()==0?true:false;
+				flag=((Float)obj).floatValue()==0?true:false;
 			}else if(obj instanceof Object){
 				flag=false;
 			}else{

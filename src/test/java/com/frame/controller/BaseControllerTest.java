@@ -13,8 +13,10 @@ import org.springframework.test.context.ContextConfiguration;
 import org.springframework.test.context.junit4.SpringJUnit4ClassRunner;
 import org.springframework.test.context.web.WebAppConfiguration;
 import org.springframework.test.web.servlet.MockMvc;
+import org.springframework.test.web.servlet.MvcResult;
 import org.springframework.test.web.servlet.setup.MockMvcBuilders;
 import org.springframework.web.context.WebApplicationContext;
+import org.springframework.web.method.HandlerMethod;
 
 @RunWith(SpringJUnit4ClassRunner.class)
 @WebAppConfiguration("src/main/webapp")
@@ -50,6 +52,25 @@ public class BaseControllerTest {
 	public void otherFunForwards() throws Exception {
 		mockMvc.perform(get(URL).param("fun", "other").param("url", "/index.jsp"))
 				.andExpect(forwardedUrl("/index.jsp"));
+	}
+
+	@Test
+	public void urlOutsideThePagesFails() throws Exception {
+		for (String url : new String[] { "redirect:http://example.com", "/a/%2e%2e/WEB-INF/web.xml" }) {
+			try {
+				mockMvc.perform(get(URL).param("fun", "other").param("url", url));
+				Assert.fail(url);
+			} catch (Exception e) {
+				Assert.assertEquals("不允许跳转到应用外或WEB-INF、META-INF下的页面", e.getCause().getMessage());
+			}
+		}
+	}
+
+	@Test
+	public void laterRequestKeepsOffEarlierController() throws Exception {
+		MvcResult first = mockMvc.perform(get(URL).param("fun", "insertDatas")).andReturn();
+		mockMvc.perform(get(URL).param("fun", "other").param("url", "/index.jsp"));
+		Assert.assertEquals("insertDatas", ((BaseController) ((HandlerMethod) first.getHandler()).getBean()).methodName);
 	}
 
 	@Test

@@ -12,6 +12,7 @@ import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
 import org.springframework.web.servlet.ModelAndView;
+import org.springframework.web.util.UrlPathHelper;
 
 public class ReturnData extends ModelAndView {
 
@@ -28,10 +29,14 @@ public class ReturnData extends ModelAndView {
 	}
 
 	/**
-	 * 处理成功，跳转的默认调用方法
+	 * 处理成功，跳转的默认调用方法（url只能是应用内WEB-INF、META-INF以外的页面）
 	 */
 	public ModelAndView toSuccess() {
 		String url = request.getParameter("url");
+		String path = url == null ? "" : new UrlPathHelper().decodeRequestString(request, url.split("\\?")[0]).toUpperCase();
+		if (path.contains(":") || path.contains("..") || path.contains("WEB-INF") || path.contains("META-INF")) {
+			throw new RuntimeException("不允许跳转到应用外或WEB-INF、META-INF下的页面");
+		}
 		autoParams();
 		return new ModelAndView(url, params);
 	}
