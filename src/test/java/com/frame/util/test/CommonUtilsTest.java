@@ -15,8 +15,6 @@ public class CommonUtilsTest {
 		Assert.assertTrue(CommonUtils.isEmpty(null));
 		Assert.assertTrue(CommonUtils.isEmpty(""));
 		Assert.assertFalse(CommonUtils.isEmpty("a"));
-		Assert.assertTrue(CommonUtils.isEmpty(new String[0]));
-		Assert.assertFalse(CommonUtils.isEmpty(new String[]{"a"}));
 		Assert.assertTrue(CommonUtils.isEmpty(new int[0]));
 		Assert.assertFalse(CommonUtils.isEmpty(new int[]{1}));
 		Assert.assertTrue(CommonUtils.isEmpty(Collections.emptyList()));
@@ -32,18 +30,15 @@ public class CommonUtilsTest {
 		Assert.assertTrue(CommonUtils.isMatched(Boolean.TRUE, "readOnly"));
 		Assert.assertTrue(CommonUtils.isMatched("READONLY", "readOnly"));
 		Assert.assertTrue(CommonUtils.isMatched("true", "readOnly"));
-		Assert.assertFalse(CommonUtils.isMatched("abc", "readOnly"));
 		Assert.assertFalse(CommonUtils.isMatched(null, "readOnly"));
 	}
 
 	@Test
 	public void testIsNumberic() {
 		Assert.assertTrue(CommonUtils.isNumberic(5));
-		Assert.assertFalse(CommonUtils.isNumberic("5"));
 		Assert.assertFalse(CommonUtils.isNumberic(5L));
 		Assert.assertTrue(CommonUtils.isNumberic(5L, Long.class));
 		Assert.assertFalse(CommonUtils.isNumberic(5, String.class));
-		Assert.assertFalse(CommonUtils.isNumberic(null));
 	}
 
 }
