@@ -16,7 +16,7 @@ public class CommonUtils {
 		if(obj!=null){
 			Class clazz = obj.getClass();
 			if(obj instanceof String){
-				flag=obj==null||"".equals(((String) obj))?true:false;
+				flag=obj==null||"".equals(obj)?true:false;
 			}else if(clazz.isArray()){
 				flag=Array.getLength(obj)>0?false:true;
 			}else if(obj instanceof Collection){
